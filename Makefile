@@ -5,7 +5,7 @@ build/app.ap_: src/main/AndroidManifest.xml src/main/res/*/* $(R)
 	aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -J build/gen -F $@
 	javac -d build/classes $(R)
 
-# R.java's constants as name=value; pieces, sorted
+# R.java's constants, one sorted name=value; per line
 ids = tr -d ' \n' < $(1) | grep -o '[A-Za-z0-9_]*=[0-9{][^;]*;' | sort > $(2)
 
 test: build/app.ap_
